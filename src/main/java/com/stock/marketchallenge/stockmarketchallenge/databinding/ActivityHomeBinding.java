@@ -1,0 +1,149 @@
+package com.stock.marketchallenge.stockmarketchallenge.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.stock.marketchallenge.stockmarketchallenge.R;
+
+/**
+ * Binding for activity_home. It only exposes views by id and declares no variables.
+ */
+public class ActivityHomeBinding extends ViewDataBinding {
+
+    @Nullable
+            private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+            private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root layout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.drawer_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.imgPlay, 3);
+        sViewsWithIds.put(R.id.adView, 4);
+        sViewsWithIds.put(R.id.nav_view, 5);
+    }
+
+    @NonNull
+    public final AdView adView;
+    @NonNull
+    public final DrawerLayout drawerLayout;
+    @NonNull
+    public final ImageView imgPlay;
+    @NonNull
+    private final RelativeLayout mboundView0;
+    @NonNull
+    public final NavigationView navView;
+    @NonNull
+    public final Toolbar toolbar;
+    /**
+     * -1 marks every bit dirty until the constructor calls invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root ){
+        super(bindingComponent,root,0);
+        // 6 is the root plus five views with ids. It must be the highest slot plus one.
+        final Object[] bindings=mapBindings(bindingComponent,root,6,sIncludes,sViewsWithIds);
+        this.adView=(AdView)bindings[4];
+        this.drawerLayout=(DrawerLayout)bindings[1];
+        this.imgPlay=(ImageView)bindings[3];
+        this.mboundView0=(RelativeLayout)bindings[0];
+        // This clears the layout tag that bind() checked. setRootTag then stores this binding on
+        // the root.
+        this.mboundView0.setTag((Object)null);
+        this.navView=(NavigationView)bindings[5];
+        this.toolbar=(Toolbar)bindings[2];
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll(){
+        synchronized(this){
+            // One flag bit is enough because the layout has no variables. requestRebind schedules
+            // executeBindings.
+            this.mDirtyFlags=1;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings(){
+        synchronized(this){
+            // This stays true from invalidateAll until executeBindings resets the flags to 0.
+            if(this.mDirtyFlags!=0){
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId,@Nullable Object variable){
+        // It reports true for any variable id, although nothing is stored.
+        boolean variableSet=true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId,Object object,int fieldId){
+        // There are no observable fields, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings(){
+        // This only resets the dirty flags, since there are no expressions to evaluate.
+        long dirtyFlags=0;
+        synchronized(this){
+            dirtyFlags=this.mDirtyFlags;
+            this.mDirtyFlags=0;
+        }
+    }
+
+    @NonNull
+    public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root,boolean attachToRoot){
+        return com.stock.marketchallenge.stockmarketchallenge.databinding.ActivityHomeBinding.inflate(inflater,root,attachToRoot,DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root,boolean attachToRoot,@Nullable DataBindingComponent bindingComponent){
+        return (ActivityHomeBinding)DataBindingUtil.inflate(inflater,R.layout.activity_home,root,attachToRoot,bindingComponent);
+    }
+    @NonNull
+    public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater){
+        return com.stock.marketchallenge.stockmarketchallenge.databinding.ActivityHomeBinding.inflate(inflater,DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,@Nullable DataBindingComponent bindingComponent){
+        // Inflating with a null parent means the root's XML layout params are not applied.
+        return com.stock.marketchallenge.stockmarketchallenge.databinding.ActivityHomeBinding.bind(inflater.inflate(R.layout.activity_home,null,false),bindingComponent);
+    }
+    @NonNull
+    public static ActivityHomeBinding bind(@NonNull View view){
+        return com.stock.marketchallenge.stockmarketchallenge.databinding.ActivityHomeBinding.bind(view,DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityHomeBinding bind(@NonNull View view,@Nullable DataBindingComponent bindingComponent){
+        // It throws unless the view carries the activity_home root tag. A view from another layout
+        // fails here.
+        if(!"layout/activity_home_0".equals(view.getTag())){
+            throw new RuntimeException("view tag isn\'t correct on view:"+view.getTag());
+        }
+        return new ActivityHomeBinding(bindingComponent,view);
+    }
+}
