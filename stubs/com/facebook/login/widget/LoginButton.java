@@ -1,0 +1,17 @@
+// Stand-in for Facebook Login's LoginButton (a sign-in service, not rebuilt): a plain button.
+package com.facebook.login.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class LoginButton extends Button {
+
+    public LoginButton(Context context) {
+        super(context);
+    }
+
+    public LoginButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
