@@ -18,6 +18,7 @@ import com.stock.marketchallenge.stockmarketchallenge.Activity.RegistrationActiv
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,11 +87,14 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void backArrowClosesAndLinkOpensRegistration() {
+    public void backArrowsCloseAndLinkOpensRegistration() {
         LoginActivity login = TestSupport.typeAndEnter("", "");
         login.findViewById(R.id.tvGotoRegistration).performClick();
-        assertEquals(RegistrationActivity.class.getName(),
-                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Intent registration = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegistrationActivity.class.getName(), registration.getComponent().getClassName());
+        RegistrationActivity register = Robolectric.buildActivity(RegistrationActivity.class, registration).setup().get();
+        register.findViewById(R.id.imgBack).performClick();
+        assertTrue(register.isFinishing());
 
         login.findViewById(R.id.imgBack).performClick();
         assertTrue(login.isFinishing());
