@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -27,14 +28,18 @@ class TestSupport {
         return StandInServer.start(InitAPI.MainUrl);
     }
 
-    /** Runs the main thread's tasks until the condition holds (answers arrive from Volley's threads). */
+    /**
+     * Runs the main thread's tasks until the condition holds (answers arrive from Volley's
+     * threads). The clock moves on a little each round so that pending frames run and lift the
+     * layout pass's barrier, which holds back the answers.
+     */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -60,6 +65,19 @@ class TestSupport {
         final Activity login = typeAndEnter(mobile, password);
         waitFor(login::isFinishing);
         return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** How many credits of that type the server has given for that task. */
+    static int credits(StandInServer server, String type, String task) {
+        synchronized (server) {
+            int count = 0;
+            for (java.util.Map<String, String> credit : server.credits) {
+                if (credit.get("type").equals(type) && credit.get("task").equals(task)) {
+                    count++;
+                }
+            }
+            return count;
+        }
     }
 
     static void goOffline() {
