@@ -65,7 +65,12 @@ public class FragmentMyTeamTest {
     }
 
     @Test
-    public void noTeamAndOfflineShowTheNoDataView() {
+    public void unknownTokenNoTeamAndOfflineShowNoList() {
+        FragmentMyTeam refused = Robolectric.buildActivity(FragmentMyTeam.class).setup().get();
+        TestSupport.waitFor(() -> !Utils.d.isShowing());
+        assertNull(((ListView) refused.findViewById(R.id.lvJoining)).getAdapter());
+        assertEquals(View.GONE, refused.findViewById(R.id.linearNoData).getVisibility());
+
         TestSupport.logIn("9876500002", "nikhil@123");
         FragmentMyTeam team = Robolectric.buildActivity(FragmentMyTeam.class).setup().get();
         TestSupport.waitFor(() -> team.findViewById(R.id.linearNoData).getVisibility() == View.VISIBLE);
