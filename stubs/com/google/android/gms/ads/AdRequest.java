@@ -1,28 +1,17 @@
-// Stand-in for Google Mobile Ads' AdRequest (an ad service, not rebuilt): a plain request that
-// only carries the test devices it was given.
+// Stand-in for Google Mobile Ads' AdRequest (an ad service, not rebuilt): with no network there
+// is nothing for a request to carry, test devices included.
 package com.google.android.gms.ads;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class AdRequest {
 
-    private final List<String> testDevices;
-
-    private AdRequest(List<String> testDevices) {
-        this.testDevices = testDevices;
-    }
-
     public static class Builder {
-        private final List<String> testDevices = new ArrayList<>();
 
         public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(testDevices);
+            return new AdRequest();
         }
     }
 }
