@@ -23,9 +23,9 @@ public class DetailsActivity extends AppCompatActivity {
 
         ctx=this;
 
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-
         Utils.changeActionBarFont(this,getString(R.string.app_name));
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         LinearLayout llBanner=(LinearLayout)findViewById(R.id.llBanner);
 
