@@ -15,8 +15,10 @@ public class InterstitialAd extends StandInAd<InterstitialAdListener> {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onInterstitialDisplayed(InterstitialAd.this);
-                listener.onInterstitialDismissed(InterstitialAd.this);
+                if (listener != null) {
+                    listener.onInterstitialDisplayed(InterstitialAd.this);
+                    listener.onInterstitialDismissed(InterstitialAd.this);
+                }
             }
         });
         return true;

@@ -15,9 +15,11 @@ public class RewardedVideoAd extends StandInAd<RewardedVideoAdListener> {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onLoggingImpression(RewardedVideoAd.this);
-                listener.onRewardedVideoCompleted();
-                listener.onRewardedVideoClosed();
+                if (listener != null) {
+                    listener.onLoggingImpression(RewardedVideoAd.this);
+                    listener.onRewardedVideoCompleted();
+                    listener.onRewardedVideoClosed();
+                }
             }
         });
         return true;

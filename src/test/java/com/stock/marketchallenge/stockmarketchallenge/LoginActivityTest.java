@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,6 +57,13 @@ public class LoginActivityTest {
         assertTrue(preferences.getPRE_A_Full1().matches("[0-9a-z-]+"));
         assertTrue(FirebaseMessaging.getInstance().topics.contains(Utils.topic));
         assertFalse(Utils.d.isShowing());
+
+        // The interstitial preloaded at login shows, and so does the one loaded when it closes.
+        TestSupport.waitFor(() -> Utils.mInterstitialAd.isAdLoaded());
+        Utils.showInterstitialFB(login, 32);
+        TestSupport.waitFor(() -> Utils.mInterstitialAd.isAdLoaded());
+        Utils.showInterstitialFB(login, 33);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -44,11 +44,13 @@ public class RewardedVideoAd {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onRewardedVideoAdOpened();
-                listener.onRewardedVideoStarted();
-                listener.onRewardedVideoCompleted();
-                listener.onRewarded(new RewardItem());
-                listener.onRewardedVideoAdClosed();
+                if (listener != null) {
+                    listener.onRewardedVideoAdOpened();
+                    listener.onRewardedVideoStarted();
+                    listener.onRewardedVideoCompleted();
+                    listener.onRewarded(new RewardItem());
+                    listener.onRewardedVideoAdClosed();
+                }
             }
         });
     }
