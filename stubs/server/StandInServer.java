@@ -151,22 +151,11 @@ public class StandInServer {
     }
 
     private List<JsonObject> members(JsonObject user) {
-        List<JsonObject> members = new ArrayList<>();
-        for (JsonElement element : seed.getAsJsonArray("users")) {
-            if (text(element.getAsJsonObject(), "referred_by").equals(text(user, "referral_code"))) {
-                members.add(element.getAsJsonObject());
-            }
-        }
-        return members;
+        return rows("users", "referred_by", text(user, "referral_code"));
     }
 
     private Map<String, Object> wallet(JsonObject user) {
-        List<JsonElement> rows = new ArrayList<>();
-        for (JsonElement element : seed.getAsJsonArray("wallet")) {
-            if (text(element.getAsJsonObject(), "user_id").equals(text(user, "id"))) {
-                rows.add(element);
-            }
-        }
+        List<JsonObject> rows = rows("wallet", "user_id", text(user, "id"));
         return rows.isEmpty() ? reply("false", "No redeem history found", null) : reply("true", "Redeem history", rows);
     }
 
@@ -188,12 +177,7 @@ public class StandInServer {
     }
 
     private Map<String, Object> videos(Map<String, String> params) {
-        List<JsonElement> all = new ArrayList<>();
-        for (JsonElement element : seed.getAsJsonArray("videos")) {
-            if (text(element.getAsJsonObject(), "vcat_id").equals(params.get("vcat_id"))) {
-                all.add(element);
-            }
-        }
+        List<JsonObject> all = rows("videos", "vcat_id", params.get("vcat_id"));
         int size = seed.get("page_size").getAsInt();
         int page = Integer.parseInt(params.getOrDefault("page", "1"));
         int from = (page - 1) * size;
@@ -215,12 +199,19 @@ public class StandInServer {
     }
 
     private JsonObject find(String table, String key, String value) {
+        List<JsonObject> rows = rows(table, key, value);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** The rows of the seed's table whose key holds value. */
+    private List<JsonObject> rows(String table, String key, String value) {
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonElement element : seed.getAsJsonArray(table)) {
             if (text(element.getAsJsonObject(), key).equals(value)) {
-                return element.getAsJsonObject();
+                rows.add(element.getAsJsonObject());
             }
         }
-        return null;
+        return rows;
     }
 
     private static String text(JsonObject object, String key) {
