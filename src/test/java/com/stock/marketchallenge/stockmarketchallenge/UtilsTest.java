@@ -2,6 +2,8 @@ package com.stock.marketchallenge.stockmarketchallenge;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,5 +26,12 @@ public class UtilsTest {
         assertEquals(1, Utils.arrayList.size());
         assertEquals("Dance fail", Utils.arrayList.get(0).name);
         assertEquals("files/offer.png", Utils.arrayList.get(0).thumbnail_img);
+    }
+
+    @Test
+    public void firstCallForTheAdvertisingIdReturnsIt() throws Exception {
+        String id = AdvertisingIdClient.getAdvertisingIdInfo(RuntimeEnvironment.getApplication()).getId();
+
+        assertEquals(id, Utils.getGoogleAdvertiseId(RuntimeEnvironment.getApplication()));
     }
 }
