@@ -1601,7 +1601,7 @@ public class Utils {
     public static URI html_decode(String url){
         try {
             URL url_ = new URL(url);
-            URI uri = new URI("http",url_.getHost(),url_.getPath(),url_.getQuery(),null);
+            URI uri = new URI(url_.getProtocol(),null,url_.getHost(),url_.getPort(),url_.getPath(),url_.getQuery(),null);
             return uri;
         }
         catch(Exception e){
