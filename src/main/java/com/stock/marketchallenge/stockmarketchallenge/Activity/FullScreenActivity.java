@@ -186,7 +186,9 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
     }
 
     public static void setProgress(long time) {
-        // Animates to 100 over time milliseconds, so the ring fills in step with the countdown.
+        // Animates from 0 to 100 over time milliseconds, so the ring fills in step with each
+        // countdown, a restarted one included.
+        circularProgressBar.setProgress(0f);
         circularProgressBar.setProgressWithAnimation(100f, (int) time);
     }
 }
