@@ -80,10 +80,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Utils.isClickNotification = true;
 
         // Request code 0 makes every notification share one PendingIntent. FLAG_UPDATE_CURRENT
-        // replaces it each time, and FLAG_ONE_SHOT lets it fire only once.
+        // replaces it each time, and it stays usable, so each notification opens the app when tapped.
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 MyApplication.getAppContext(), 0, intent,
-                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         String youtubeId = "";
         String image_url = "";
@@ -122,13 +122,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             if (!image_url.equals("") || image_url != "") {
                 // Picasso's get() loads the image synchronously, which this background callback
-                // allows. If the load fails, the IOException skips the rest of the block and no
-                // notification is posted.
-                notificationCompat.setStyle(new NotificationCompat.BigPictureStyle()
-                        .bigPicture(Picasso.with(MyApplication.getAppContext()).load(image_url).get())
-                        .setBigContentTitle(title)
-                        .setSummaryText(body)
-                );
+                // allows. If the load fails, the notification is posted with its text style.
+                try {
+                    notificationCompat.setStyle(new NotificationCompat.BigPictureStyle()
+                            .bigPicture(Picasso.with(MyApplication.getAppContext()).load(image_url).get())
+                            .setBigContentTitle(title)
+                            .setSummaryText(body)
+                    );
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -158,7 +161,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Random random = new Random();
             int m = random.nextInt();
             manager.notify(m, notificationCompat.build());
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
