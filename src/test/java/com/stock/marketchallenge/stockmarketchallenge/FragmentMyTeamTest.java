@@ -69,7 +69,7 @@ public class FragmentMyTeamTest {
         FragmentMyTeam refused = Robolectric.buildActivity(FragmentMyTeam.class).setup().get();
         TestSupport.waitFor(() -> !Utils.d.isShowing());
         assertNull(((ListView) refused.findViewById(R.id.lvJoining)).getAdapter());
-        assertEquals(View.GONE, refused.findViewById(R.id.linearNoData).getVisibility());
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.linearNoData).getVisibility());
 
         TestSupport.logIn("9876500002", "nikhil@123");
         FragmentMyTeam team = Robolectric.buildActivity(FragmentMyTeam.class).setup().get();

@@ -216,6 +216,9 @@ public class FragmentMyTeam extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.linearNoData.setVisibility(View.VISIBLE);
+                            binding.lvJoining.setVisibility(View.GONE);
+                            binding.lvSubJoining.setVisibility(View.GONE);
                         }
 
                     }
@@ -225,6 +228,9 @@ public class FragmentMyTeam extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Utils.hideProgressDialog();
+                    binding.linearNoData.setVisibility(View.VISIBLE);
+                    binding.lvJoining.setVisibility(View.GONE);
+                    binding.lvSubJoining.setVisibility(View.GONE);
                 }
 
             })

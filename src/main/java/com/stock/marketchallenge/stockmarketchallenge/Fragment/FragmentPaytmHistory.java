@@ -173,6 +173,8 @@ public class FragmentPaytmHistory extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.linearNoData.setVisibility(View.VISIBLE);
+                            binding.lvData.setVisibility(View.GONE);
                         }
 
                     }
@@ -182,6 +184,8 @@ public class FragmentPaytmHistory extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Utils.hideProgressDialog();
+                    binding.linearNoData.setVisibility(View.VISIBLE);
+                    binding.lvData.setVisibility(View.GONE);
                 }
 
             })
