@@ -11,7 +11,7 @@ public class TextItemViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // Looked up once so bind avoids repeated searches. The layout needs a TextView with id
         // list_item; otherwise bind throws.
-        textView = (TextView) itemView.findViewById(R.id.list_item);
+        textView = itemView.findViewById(R.id.list_item);
     }
 
     public void bind(String text) {

@@ -1004,9 +1004,9 @@ public class Utils {
         dialog.setContentView(R.layout.custom_dialog);
         dialog.setCanceledOnTouchOutside(true);
         // set the custom dialog components
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.tvMsg);
-        TextView btnOk = (TextView) dialog.findViewById(R.id.tvClose);
+        TextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        TextView tvMsg = dialog.findViewById(R.id.tvMsg);
+        TextView btnOk = dialog.findViewById(R.id.tvClose);
 
         tvMsg.setText(strMsg);
         btnOk.setOnClickListener(new View.OnClickListener() {
@@ -1259,8 +1259,8 @@ public class Utils {
         longAlertDialog.setCancelable(true);
         longAlertDialog.setContentView(R.layout.dialog_layout);
 
-        TextView txtYes = (TextView) longAlertDialog.findViewById(R.id.txtYes);
-        TextView txtNo = (TextView) longAlertDialog.findViewById(R.id.txtNo);
+        TextView txtYes = longAlertDialog.findViewById(R.id.txtYes);
+        TextView txtNo = longAlertDialog.findViewById(R.id.txtNo);
 
         txtYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1299,7 +1299,7 @@ public class Utils {
         longAlertDialog.setCanceledOnTouchOutside(false);
         longAlertDialog.setContentView(R.layout.dialog_layout_error);
 
-        TextView txtTryAgain = (TextView) longAlertDialog.findViewById(R.id.txtTryAgain);
+        TextView txtTryAgain = longAlertDialog.findViewById(R.id.txtTryAgain);
         txtTryAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

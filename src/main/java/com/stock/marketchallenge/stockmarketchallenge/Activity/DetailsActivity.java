@@ -27,7 +27,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        LinearLayout llBanner=(LinearLayout)findViewById(R.id.llBanner);
+        LinearLayout llBanner=findViewById(R.id.llBanner);
 
         Utils.bannerAdLoadFacebook(ctx, llBanner,0);
         Utils.loadInterstitialGoogle(ctx,0);

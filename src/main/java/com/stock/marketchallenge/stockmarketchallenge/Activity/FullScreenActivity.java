@@ -65,7 +65,7 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
 
         llTimer.setVisibility(View.VISIBLE);
 
-        LinearLayout lLAds = (LinearLayout) findViewById(R.id.linear_banner);
+        LinearLayout lLAds = findViewById(R.id.linear_banner);
 
         if (Utils.isOnline(ctx)) {
             Utils.bannerAdLoadFacebook(this, lLAds, Integer.parseInt(tab));
@@ -108,12 +108,12 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
 
     private void init() {
 
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        tvDesc = (TextView) findViewById(R.id.tvDesc);
+        tvTitle = findViewById(R.id.tvTitle);
+        tvDesc = findViewById(R.id.tvDesc);
 
-        tvTimer = (TextView) findViewById(R.id.tvTimer);
-        tvStatus = (TextView) findViewById(R.id.tvStatus);
-        llTimer = (RelativeLayout) findViewById(R.id.llTimer);
+        tvTimer = findViewById(R.id.tvTimer);
+        tvStatus = findViewById(R.id.tvStatus);
+        llTimer = findViewById(R.id.llTimer);
         circularProgressBar=findViewById(R.id.pbar);
 
         tvTimer.setTypeface(Utils.customFont(ctx));

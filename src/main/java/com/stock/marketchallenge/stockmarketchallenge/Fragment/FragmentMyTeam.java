@@ -315,12 +315,12 @@ public class FragmentMyTeam extends AppCompatActivity {
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     view = inflater.inflate(R.layout.cell_down_joining, null);
                 }
-                TextView tvName = (TextView) view.findViewById(R.id.tvName);
-                TextView tvMobile = (TextView) view.findViewById(R.id.tvMobile);
-                TextView tvJoining = (TextView) view.findViewById(R.id.tvJoining);
+                TextView tvName = view.findViewById(R.id.tvName);
+                TextView tvMobile = view.findViewById(R.id.tvMobile);
+                TextView tvJoining = view.findViewById(R.id.tvJoining);
 
-                LinearLayout llMain = (LinearLayout) view.findViewById(R.id.llMain);
-                LinearLayout linearNative = (LinearLayout) view.findViewById(R.id.linearNative);
+                LinearLayout llMain = view.findViewById(R.id.llMain);
+                LinearLayout linearNative = view.findViewById(R.id.linearNative);
 
                 tvName.setTypeface(Utils.customFont(context));
                 tvMobile.setTypeface(Utils.customFont(context));
@@ -351,10 +351,10 @@ public class FragmentMyTeam extends AppCompatActivity {
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     view = inflater.inflate(R.layout.cell_sub_down_joining, null);
                 }
-                TextView tvName = (TextView) view.findViewById(R.id.tvName);
-                TextView tvJoining = (TextView) view.findViewById(R.id.tvJoining);
-                LinearLayout llMain = (LinearLayout) view.findViewById(R.id.llMain);
-                LinearLayout linearNative = (LinearLayout) view.findViewById(R.id.linearNative);
+                TextView tvName = view.findViewById(R.id.tvName);
+                TextView tvJoining = view.findViewById(R.id.tvJoining);
+                LinearLayout llMain = view.findViewById(R.id.llMain);
+                LinearLayout linearNative = view.findViewById(R.id.linearNative);
 
                 tvName.setTypeface(Utils.customFont(context));
                 tvJoining.setTypeface(Utils.customFont(context));

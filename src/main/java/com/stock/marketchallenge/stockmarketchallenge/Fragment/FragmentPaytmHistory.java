@@ -276,12 +276,12 @@ public class FragmentPaytmHistory extends Fragment {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 view = inflater.inflate(R.layout.cell_history, null);
             }
-            ImageView ivStatus=(ImageView)view.findViewById(R.id.tvStatus);
-            TextView tvMobile = (TextView) view.findViewById(R.id.tvMobile);
-            TextView tvAmount = (TextView) view.findViewById(R.id.tvAmount);
-            TextView tvDate = (TextView) view.findViewById(R.id.tvDate);
-            LinearLayout llMain=(LinearLayout)view.findViewById(R.id.llMain);
-            LinearLayout linearNative=(LinearLayout)view.findViewById(R.id.linearNative);
+            ImageView ivStatus=view.findViewById(R.id.tvStatus);
+            TextView tvMobile = view.findViewById(R.id.tvMobile);
+            TextView tvAmount = view.findViewById(R.id.tvAmount);
+            TextView tvDate = view.findViewById(R.id.tvDate);
+            LinearLayout llMain=view.findViewById(R.id.llMain);
+            LinearLayout linearNative=view.findViewById(R.id.linearNative);
 
             // The gradient is applied even to ad rows, where llMain is then hidden.
             llMain.setBackgroundResource(Utils.arrayGradients[new Random().nextInt(Utils.arrayGradients.length)]);
