@@ -142,8 +142,7 @@ public class Preferences {
         }.getType();
         // With a null default, an unset key makes Gson return null rather than an empty list.
         // Callers must handle null.
-        ArrayList<ModelAllData> arrayList = json.fromJson(pref.getString(PRE_Array, null), token);
-        return arrayList;
+        return json.fromJson(pref.getString(PRE_Array, null), token);
     }
 
     public void setPRE_Token(String data) {

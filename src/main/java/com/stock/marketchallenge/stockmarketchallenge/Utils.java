@@ -1091,8 +1091,7 @@ public class Utils {
     }
 
     public static Typeface customFont(Context ctx){
-        Typeface typeface = Typeface.createFromAsset(ctx.getAssets(),"font/MPLUSRounded1c-Regular.ttf");
-        return typeface;
+        return Typeface.createFromAsset(ctx.getAssets(),"font/MPLUSRounded1c-Regular.ttf");
     }
 
     public static void callAPI(final Context ctx, final String id, final int pageNo){
@@ -1373,8 +1372,6 @@ public class Utils {
 
     public static void fullVideoAdLoadFacebook(final Context ctx,final String tab,final ProgressBar progressBar,final RelativeLayout layoutTryAgain){
 
-        Preferences preferences = new Preferences(ctx);
-
         rewardedVideoAdFacebook = new RewardedVideoAd(ctx, "YOUR_PLACEMENT_ID");
         rewardedVideoAdFacebook.setAdListener(new com.facebook.ads.RewardedVideoAdListener() {
             @Override
@@ -1601,8 +1598,7 @@ public class Utils {
     public static URI html_decode(String url){
         try {
             URL url_ = new URL(url);
-            URI uri = new URI(url_.getProtocol(),null,url_.getHost(),url_.getPort(),url_.getPath(),url_.getQuery(),null);
-            return uri;
+            return new URI(url_.getProtocol(),null,url_.getHost(),url_.getPort(),url_.getPath(),url_.getQuery(),null);
         }
         catch(Exception e){
             return null;
@@ -1610,8 +1606,7 @@ public class Utils {
     }
 
     public static String add_id_with_name(String id){
-        String output = id + ".mp4";
-        return output;
+        return id + ".mp4";
     }
 
     /**

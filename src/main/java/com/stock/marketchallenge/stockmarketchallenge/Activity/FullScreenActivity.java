@@ -135,8 +135,6 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
         tvStatus.setVisibility(View.GONE);
         llTimer.setVisibility(View.VISIBLE);
 
-        long seconds =  (time) / 1000;
-
         try {
             if (yourCountDownTimer != null) {
                 yourCountDownTimer.cancel();

@@ -297,7 +297,6 @@ public class FragmentPaytmHistory extends Fragment {
                 linearNative.setVisibility(View.GONE);
                 llMain.setVisibility(View.VISIBLE);
 
-                String wallet = CategoryLists.get(position).wallet_name;
                 String mobile_no = CategoryLists.get(position).mobile_no;
                 String amount = CategoryLists.get(position).amount;
                 String date = CategoryLists.get(position).date;
@@ -311,8 +310,6 @@ public class FragmentPaytmHistory extends Fragment {
                 // image the recycled view last held.
                 if (status.equalsIgnoreCase("1")) {
                     ivStatus.setImageResource(R.drawable.complete);
-                    String date_tran = CategoryLists.get(position).transaction_date;
-                    String amount_tran = CategoryLists.get(position).transaction_amount;
                 } else if (status.equalsIgnoreCase("0")) {
                     ivStatus.setImageResource(R.drawable.pending);
                 } else if (status.equalsIgnoreCase("2")) {

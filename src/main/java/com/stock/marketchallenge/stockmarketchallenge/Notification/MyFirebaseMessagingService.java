@@ -54,10 +54,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         String title = remoteMessage.getData().get("title");
         String body = remoteMessage.getData().get("body");
-        String subject = remoteMessage.getData().get("subject");
-        String icon = remoteMessage.getData().get("icon");
-        String click_action = remoteMessage.getData().get("click_action");
-        String sound = remoteMessage.getData().get("sound");
         String type = remoteMessage.getData().get("type");
 
         Intent intent;
@@ -158,9 +154,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // A random id gives each message its own notification instead of replacing the
             // previous one.
-            Random random = new Random();
-            int m = random.nextInt();
-            manager.notify(m, notificationCompat.build());
+            manager.notify(new Random().nextInt(), notificationCompat.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
