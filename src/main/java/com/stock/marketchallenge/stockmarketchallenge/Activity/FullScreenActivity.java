@@ -187,6 +187,6 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
         // Animates from 0 to 100 over time milliseconds, so the ring fills in step with each
         // countdown, a restarted one included.
         circularProgressBar.setProgress(0f);
-        circularProgressBar.setProgressWithAnimation(100f, (int) time);
+        circularProgressBar.setProgressWithAnimation(totalProgress, (int) time);
     }
 }
