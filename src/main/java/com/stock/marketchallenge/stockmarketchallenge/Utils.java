@@ -224,8 +224,8 @@ public class Utils {
                 if (urlc.getResponseCode() == 200) {
                     return true;
                 }
-            } catch (MalformedURLException e1) {
-                e1.printStackTrace();
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -789,122 +789,122 @@ public class Utils {
                 }
             }
             if(object.has("g_interstitial")) {
-                JSONArray array1 = object.getJSONArray("g_interstitial");
-                if (array1 != null) {
-                    if (array1.length() >= 1) {
-                        preferences.setPRE_G_Full1("ca-app-pub-" + getDecryptId(array1.getJSONObject(0).getString("key1")) + "/" + getDecryptId(array1.getJSONObject(0).getString("key2")));
+                JSONArray array = object.getJSONArray("g_interstitial");
+                if (array != null) {
+                    if (array.length() >= 1) {
+                        preferences.setPRE_G_Full1("ca-app-pub-" + getDecryptId(array.getJSONObject(0).getString("key1")) + "/" + getDecryptId(array.getJSONObject(0).getString("key2")));
                     }
-                    if (array1.length() >= 2) {
-                        preferences.setPRE_G_Full2("ca-app-pub-" + getDecryptId(array1.getJSONObject(1).getString("key1")) + "/" + getDecryptId(array1.getJSONObject(1).getString("key2")));
+                    if (array.length() >= 2) {
+                        preferences.setPRE_G_Full2("ca-app-pub-" + getDecryptId(array.getJSONObject(1).getString("key1")) + "/" + getDecryptId(array.getJSONObject(1).getString("key2")));
                     }
                 }
             }
             if(object.has("g_video")) {
-                JSONArray array2 = object.getJSONArray("g_video");
+                JSONArray array = object.getJSONArray("g_video");
 
-                if (array2 != null) {
-                    if (array2.length() >= 1) {
+                if (array != null) {
+                    if (array.length() >= 1) {
 
-                        preferences.setPRE_G_Video1("ca-app-pub-" + getDecryptId(array2.getJSONObject(0).getString("key1")) + "/" + getDecryptId(array2.getJSONObject(0).getString("key2")));
+                        preferences.setPRE_G_Video1("ca-app-pub-" + getDecryptId(array.getJSONObject(0).getString("key1")) + "/" + getDecryptId(array.getJSONObject(0).getString("key2")));
                     }
-                    if (array2.length() >= 2) {
-                        preferences.setPRE_G_Video2("ca-app-pub-" + getDecryptId(array2.getJSONObject(1).getString("key1")) + "/" + getDecryptId(array2.getJSONObject(1).getString("key2")));
+                    if (array.length() >= 2) {
+                        preferences.setPRE_G_Video2("ca-app-pub-" + getDecryptId(array.getJSONObject(1).getString("key1")) + "/" + getDecryptId(array.getJSONObject(1).getString("key2")));
                     }
                 }
             }
             if(object.has("f_banner")) {
-                JSONArray array3 = object.getJSONArray("f_banner");
-                if (array3 != null) {
-                    if (array3.length() >= 1) {
-                        preferences.setPRE_F_Banner1(getDecryptId(array3.getJSONObject(0).getString("key1")) + "_" + getDecryptId(array3.getJSONObject(0).getString("key2")));
+                JSONArray array = object.getJSONArray("f_banner");
+                if (array != null) {
+                    if (array.length() >= 1) {
+                        preferences.setPRE_F_Banner1(getDecryptId(array.getJSONObject(0).getString("key1")) + "_" + getDecryptId(array.getJSONObject(0).getString("key2")));
                     }
-                    if (array3.length() >= 2) {
-                        preferences.setPRE_F_Banner2(getDecryptId(array3.getJSONObject(1).getString("key1")) + "_" + getDecryptId(array3.getJSONObject(1).getString("key2")));
+                    if (array.length() >= 2) {
+                        preferences.setPRE_F_Banner2(getDecryptId(array.getJSONObject(1).getString("key1")) + "_" + getDecryptId(array.getJSONObject(1).getString("key2")));
                     }
                 }
             }
             if(object.has("f_interstitial")) {
-                JSONArray array4 = object.getJSONArray("f_interstitial");
-                if (array4 != null) {
-                    if (array4.length() >= 1) {
-                        preferences.setPRE_F_Full1(getDecryptId(array4.getJSONObject(0).getString("key1")) + "_" + getDecryptId(array4.getJSONObject(0).getString("key2")));
+                JSONArray array = object.getJSONArray("f_interstitial");
+                if (array != null) {
+                    if (array.length() >= 1) {
+                        preferences.setPRE_F_Full1(getDecryptId(array.getJSONObject(0).getString("key1")) + "_" + getDecryptId(array.getJSONObject(0).getString("key2")));
                         loadInterstitialFB(MyApplication.getAppContext(), 0);
                     }
-                    if (array4.length() >= 2) {
-                        preferences.setPRE_F_Full2(getDecryptId(array4.getJSONObject(1).getString("key1")) + "_" + getDecryptId(array4.getJSONObject(1).getString("key2")));
+                    if (array.length() >= 2) {
+                        preferences.setPRE_F_Full2(getDecryptId(array.getJSONObject(1).getString("key1")) + "_" + getDecryptId(array.getJSONObject(1).getString("key2")));
                         loadInterstitialFB(MyApplication.getAppContext(), 0);
                     }
                 }
             }
             if(object.has("f_video")) {
-                JSONArray array5 = object.getJSONArray("f_video");
-                if (array5 != null) {
-                    if (array5.length() >= 1) {
-                        preferences.setPRE_F_Video1(getDecryptId(array5.getJSONObject(0).getString("key1")) + "_" + getDecryptId(array5.getJSONObject(0).getString("key2")));
+                JSONArray array = object.getJSONArray("f_video");
+                if (array != null) {
+                    if (array.length() >= 1) {
+                        preferences.setPRE_F_Video1(getDecryptId(array.getJSONObject(0).getString("key1")) + "_" + getDecryptId(array.getJSONObject(0).getString("key2")));
                     }
-                    if (array5.length() >= 2) {
-                        preferences.setPRE_F_Video2(getDecryptId(array5.getJSONObject(1).getString("key1")) + "_" + getDecryptId(array5.getJSONObject(1).getString("key2")));
+                    if (array.length() >= 2) {
+                        preferences.setPRE_F_Video2(getDecryptId(array.getJSONObject(1).getString("key1")) + "_" + getDecryptId(array.getJSONObject(1).getString("key2")));
                     }
                 }
             }
             if(object.has("f_native_banner")) {
-                JSONArray array6 = object.getJSONArray("f_native_banner");
-                if (array6 != null) {
-                    if (array6.length() >= 1) {
-                        preferences.setPRE_F_NativeBanner1(getDecryptId(array6.getJSONObject(0).getString("key1")) + "_" + getDecryptId(array6.getJSONObject(0).getString("key2")));
+                JSONArray array = object.getJSONArray("f_native_banner");
+                if (array != null) {
+                    if (array.length() >= 1) {
+                        preferences.setPRE_F_NativeBanner1(getDecryptId(array.getJSONObject(0).getString("key1")) + "_" + getDecryptId(array.getJSONObject(0).getString("key2")));
                         loadNativeBannerFB(MyApplication.getAppContext());
                     }
-                    if (array6.length() >= 2) {
-                        preferences.setPRE_F_NativeBanner2(getDecryptId(array6.getJSONObject(1).getString("key1")) + "_" + getDecryptId(array6.getJSONObject(1).getString("key2")));
+                    if (array.length() >= 2) {
+                        preferences.setPRE_F_NativeBanner2(getDecryptId(array.getJSONObject(1).getString("key1")) + "_" + getDecryptId(array.getJSONObject(1).getString("key2")));
                         loadNativeBannerFB(MyApplication.getAppContext());
                     }
                 }
             }
             if(object.has("f_native")) {
-                JSONArray array7 = object.getJSONArray("f_native");
-                if (array7 != null) {
-                    if (array7.length() >= 1) {
-                        preferences.setPRE_F_Native1(getDecryptId(array7.getJSONObject(0).getString("key1")) + "_" + getDecryptId(array7.getJSONObject(0).getString("key2")));
+                JSONArray array = object.getJSONArray("f_native");
+                if (array != null) {
+                    if (array.length() >= 1) {
+                        preferences.setPRE_F_Native1(getDecryptId(array.getJSONObject(0).getString("key1")) + "_" + getDecryptId(array.getJSONObject(0).getString("key2")));
                         loadNativeFB(MyApplication.getAppContext());
                     }
-                    if (array7.length() >= 2) {
-                        preferences.setPRE_F_Native2(getDecryptId(array7.getJSONObject(1).getString("key1")) + "_" + getDecryptId(array7.getJSONObject(1).getString("key2")));
+                    if (array.length() >= 2) {
+                        preferences.setPRE_F_Native2(getDecryptId(array.getJSONObject(1).getString("key1")) + "_" + getDecryptId(array.getJSONObject(1).getString("key2")));
                         loadNativeFB(MyApplication.getAppContext());
                     }
                 }
             }
             if(object.has("a_banner")) {
-                JSONArray array8= object.getJSONArray("a_banner");
-                if (array8 != null) {
-                    if (array8.length() >= 1) {
-                        preferences.setPRE_A_Banner1(getDecryptIdAppNext(array8.getJSONObject(0).getString("key1")));
+                JSONArray array= object.getJSONArray("a_banner");
+                if (array != null) {
+                    if (array.length() >= 1) {
+                        preferences.setPRE_A_Banner1(getDecryptIdAppNext(array.getJSONObject(0).getString("key1")));
                     }
-                    if (array8.length() >= 2) {
-                        preferences.setPRE_A_Banner2(getDecryptIdAppNext(array8.getJSONObject(1).getString("key1")));
+                    if (array.length() >= 2) {
+                        preferences.setPRE_A_Banner2(getDecryptIdAppNext(array.getJSONObject(1).getString("key1")));
                     }
                 }
             }
             if(object.has("a_interstitial")) {
-                JSONArray array9 = object.getJSONArray("a_interstitial");
-                if (array9 != null) {
-                    if (array9.length() >= 1) {
-                        preferences.setPRE_A_Full1(getDecryptIdAppNext(array9.getJSONObject(0).getString("key1")));
+                JSONArray array = object.getJSONArray("a_interstitial");
+                if (array != null) {
+                    if (array.length() >= 1) {
+                        preferences.setPRE_A_Full1(getDecryptIdAppNext(array.getJSONObject(0).getString("key1")));
                         loadInterstitialAppNext(MyApplication.getAppContext(),0);
                     }
-                    if (array9.length() >= 2) {
-                        preferences.setPRE_A_Full2(getDecryptIdAppNext(array9.getJSONObject(1).getString("key1")));
+                    if (array.length() >= 2) {
+                        preferences.setPRE_A_Full2(getDecryptIdAppNext(array.getJSONObject(1).getString("key1")));
                         loadInterstitialAppNext(MyApplication.getAppContext(),0);
                     }
                 }
             }
             if(object.has("a_video")) {
-                JSONArray array10 = object.getJSONArray("a_video");
-                if (array10 != null) {
-                    if (array10.length() >= 1) {
-                        preferences.setPRE_A_Video1(getDecryptIdAppNext(array10.getJSONObject(0).getString("key1")));
+                JSONArray array = object.getJSONArray("a_video");
+                if (array != null) {
+                    if (array.length() >= 1) {
+                        preferences.setPRE_A_Video1(getDecryptIdAppNext(array.getJSONObject(0).getString("key1")));
                     }
-                    if (array10.length() >= 2) {
-                        preferences.setPRE_A_Video2(getDecryptIdAppNext(array10.getJSONObject(1).getString("key1")));
+                    if (array.length() >= 2) {
+                        preferences.setPRE_A_Video2(getDecryptIdAppNext(array.getJSONObject(1).getString("key1")));
                     }
                 }
             }
