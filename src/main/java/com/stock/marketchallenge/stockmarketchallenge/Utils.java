@@ -109,7 +109,7 @@ public class Utils {
     public static String Love = "sad";
 
     public static AdView adView;
-    public static Dialog d;
+    public static Dialog progressDialog;
 
     public static int totalPageRomantic = 1;
     public static int totalPageLove = 1;
@@ -254,13 +254,13 @@ public class Utils {
 
     public static void ShowAds(int tab, final LinearLayout bannerLayout, final Context ctx) {
 
-        String strTab = ctx.getResources().getString(R.string.banner);
+        String adUnitId = ctx.getResources().getString(R.string.banner);
 
-        Log.d("FB",strTab);
+        Log.d("FB",adUnitId);
 
         AdSettings.addTestDevice(testDeviceId);
-        if(!strTab.equalsIgnoreCase("") && strTab!="") {
-            final com.facebook.ads.AdView bannerView = new com.facebook.ads.AdView(ctx, strTab, AdSize.BANNER_HEIGHT_50);
+        if(!adUnitId.equalsIgnoreCase("") && adUnitId!="") {
+            final com.facebook.ads.AdView bannerView = new com.facebook.ads.AdView(ctx, adUnitId, AdSize.BANNER_HEIGHT_50);
             if (isOnline(ctx)) {
                 bannerLayout.setVisibility(View.VISIBLE);
                 bannerLayout.removeAllViews();
@@ -289,17 +289,17 @@ public class Utils {
         }
     }
 
-    public static void bannerAdLoadFacebook(final Context ctx, final LinearLayout linearBanner, final int tab){
+    public static void bannerAdLoadGoogle(final Context ctx, final LinearLayout linearBanner, final int tab){
 
         Preferences preferences = new Preferences(ctx);
 
-         String strTab = preferences.getPRE_G_Banner1();
-        Log.d("GOOGLE",strTab);
-        if(!strTab.equalsIgnoreCase("") && strTab!="") {
+         String adUnitId = preferences.getPRE_G_Banner1();
+        Log.d("GOOGLE",adUnitId);
+        if(!adUnitId.equalsIgnoreCase("") && adUnitId!="") {
             if (isOnline(ctx)) {
                 AdRequest adRequest = new AdRequest.Builder().addTestDevice(testDevice).build();
                 adView = new AdView(ctx);
-                adView.setAdUnitId(strTab);
+                adView.setAdUnitId(adUnitId);
                 adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
                 if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
                     adView.loadAd(adRequest);
@@ -376,9 +376,9 @@ public class Utils {
 
         Preferences preferences = new Preferences(ctx);
 
-        final String strTab = preferences.getPRE_F_Full1();
-        if(!strTab.equalsIgnoreCase("") && strTab!="") {
-            mInterstitialAd = new com.facebook.ads.InterstitialAd(ctx, strTab);
+        final String adUnitId = preferences.getPRE_F_Full1();
+        if(!adUnitId.equalsIgnoreCase("") && adUnitId!="") {
+            mInterstitialAd = new com.facebook.ads.InterstitialAd(ctx, adUnitId);
             mInterstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -386,7 +386,7 @@ public class Utils {
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    mInterstitialAd = new com.facebook.ads.InterstitialAd(ctx, strTab);
+                    mInterstitialAd = new com.facebook.ads.InterstitialAd(ctx, adUnitId);
                     mInterstitialAd.loadAd();
 
                     if (isClick) {
@@ -423,11 +423,11 @@ public class Utils {
 
         Preferences preferences = new Preferences(ctx);
 
-        final String strTab = preferences.getPRE_G_Full1();
+        final String adUnitId = preferences.getPRE_G_Full1();
 
-        if(!strTab.equalsIgnoreCase("") && strTab!="") {
+        if(!adUnitId.equalsIgnoreCase("") && adUnitId!="") {
             interstitialAd = new InterstitialAd(ctx);
-            interstitialAd.setAdUnitId(strTab);
+            interstitialAd.setAdUnitId(adUnitId);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice(testDevice).build();
             interstitialAd.loadAd(adRequest);
             interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -464,7 +464,7 @@ public class Utils {
                 public void onAdClosed() {
                     super.onAdClosed();
                     interstitialAd = new InterstitialAd(ctx);
-                    interstitialAd.setAdUnitId(strTab);
+                    interstitialAd.setAdUnitId(adUnitId);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
                     if (isClick) {
@@ -498,18 +498,18 @@ public class Utils {
     public static void bannerAdLoadAppNext(final Context ctx, final LinearLayout linearBanner, final int tab) {
 
         final BannerView bannerView = new BannerView(ctx);
-        final String strTab = new Preferences(ctx).getPRE_A_Banner1();
+        final String adUnitId = new Preferences(ctx).getPRE_A_Banner1();
 
-        Log.d("FB",strTab);
+        Log.d("FB",adUnitId);
 
-        if(!strTab.equalsIgnoreCase("") && strTab!="") {
+        if(!adUnitId.equalsIgnoreCase("") && adUnitId!="") {
 
 
             if (isOnline(ctx)) {
 
                 bannerView.setVisibility(View.VISIBLE);
                 // setting your placement id
-                bannerView.setPlacementId(strTab);
+                bannerView.setPlacementId(adUnitId);
                 // setting size of banner
                 bannerView.setBannerSize(BannerSize.BANNER);
 
@@ -560,10 +560,10 @@ public class Utils {
 
     public static void loadInterstitialAppNext(final Context ctx, final int tab){
 
-        final String strTab = new Preferences(ctx).getPRE_A_Full1();
+        final String adUnitId = new Preferences(ctx).getPRE_A_Full1();
 
-        if(strTab!="" && !strTab.equals("")) {
-            interstitial = new Interstitial(ctx, strTab);
+        if(adUnitId!="" && !adUnitId.equals("")) {
+            interstitial = new Interstitial(ctx, adUnitId);
             interstitial.setOnAdClickedCallback(new OnAdClicked() {
                 @Override
                 public void adClicked() {
@@ -576,7 +576,7 @@ public class Utils {
             interstitial.setOnAdClosedCallback(new OnAdClosed() {
                 @Override
                 public void onAdClosed() {
-                    interstitial = new Interstitial(ctx, strTab);
+                    interstitial = new Interstitial(ctx, adUnitId);
 
                     // Loading an ad
                     interstitial.loadAd();
@@ -628,25 +628,25 @@ public class Utils {
 
 
     public static Dialog showProgressDialog(Context mContext) {
-        d = new Dialog(mContext);
-        d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        d.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        d.setContentView(R.layout.progress);
-        d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        d.setCancelable(true);
+        progressDialog = new Dialog(mContext);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        progressDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        progressDialog.setContentView(R.layout.progress);
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.setCancelable(true);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        params.copyFrom(d.getWindow().getAttributes());
+        params.copyFrom(progressDialog.getWindow().getAttributes());
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        d.show();
-        d.getWindow().setAttributes(params);
-        return d;
+        progressDialog.show();
+        progressDialog.getWindow().setAttributes(params);
+        return progressDialog;
     }
 
     public static void hideProgressDialog() {
-        if (d != null) {
-            if (d.isShowing()) {
-                d.cancel();
+        if (progressDialog != null) {
+            if (progressDialog.isShowing()) {
+                progressDialog.cancel();
             }
         }
     }
@@ -1597,8 +1597,8 @@ public class Utils {
 
     public static URI html_decode(String url){
         try {
-            URL url_ = new URL(url);
-            return new URI(url_.getProtocol(),null,url_.getHost(),url_.getPort(),url_.getPath(),url_.getQuery(),null);
+            URL parsed = new URL(url);
+            return new URI(parsed.getProtocol(),null,parsed.getHost(),parsed.getPort(),parsed.getPath(),parsed.getQuery(),null);
         }
         catch(Exception e){
             return null;

@@ -52,7 +52,7 @@ public class FragmentMyTeamTest {
 
         joining.performItemClick(null, 1, 0);
         joining.performItemClick(null, 4, 0);
-        assertFalse(Utils.d.isShowing());
+        assertFalse(Utils.progressDialog.isShowing());
 
         joining.performItemClick(joining.getAdapter().getView(0, null, joining), 0, 0);
         TestSupport.waitFor(() -> sub.getAdapter() != null);
@@ -67,7 +67,7 @@ public class FragmentMyTeamTest {
     @Test
     public void unknownTokenNoTeamAndOfflineShowNoList() {
         FragmentMyTeam refused = Robolectric.buildActivity(FragmentMyTeam.class).setup().get();
-        TestSupport.waitFor(() -> !Utils.d.isShowing());
+        TestSupport.waitFor(() -> !Utils.progressDialog.isShowing());
         assertNull(((ListView) refused.findViewById(R.id.lvJoining)).getAdapter());
         assertEquals(View.VISIBLE, refused.findViewById(R.id.linearNoData).getVisibility());
 

@@ -36,7 +36,7 @@ public class LoginActivityTest {
     @Test
     public void seededUserLogsInAndReachesHome() {
         LoginActivity login = TestSupport.typeAndEnter("9876500001", "asha@123");
-        assertTrue(Utils.d.isShowing());
+        assertTrue(Utils.progressDialog.isShowing());
 
         TestSupport.waitFor(login::isFinishing);
 
@@ -56,7 +56,7 @@ public class LoginActivityTest {
         assertTrue(preferences.getPRE_F_Full1().matches("[0-9]+_[0-9]+"));
         assertTrue(preferences.getPRE_A_Full1().matches("[0-9a-z-]+"));
         assertTrue(FirebaseMessaging.getInstance().topics.contains(Utils.topic));
-        assertFalse(Utils.d.isShowing());
+        assertFalse(Utils.progressDialog.isShowing());
 
         // The interstitial preloaded at login shows, and so does the one loaded when it closes.
         TestSupport.waitFor(() -> Utils.mInterstitialAd.isAdLoaded());

@@ -29,7 +29,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         LinearLayout llBanner=findViewById(R.id.llBanner);
 
-        Utils.bannerAdLoadFacebook(ctx, llBanner,0);
+        Utils.bannerAdLoadGoogle(ctx, llBanner,0);
         Utils.loadInterstitialGoogle(ctx,0);
 
         String title=getIntent().getStringExtra("TITLE");

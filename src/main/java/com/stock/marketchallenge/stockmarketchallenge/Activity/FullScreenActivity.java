@@ -68,7 +68,7 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
         LinearLayout lLAds = findViewById(R.id.linear_banner);
 
         if (Utils.isOnline(ctx)) {
-            Utils.bannerAdLoadFacebook(this, lLAds, Integer.parseInt(tab));
+            Utils.bannerAdLoadGoogle(this, lLAds, Integer.parseInt(tab));
             // Credit type "1" is sent once per click flag. The flag is then cleared so the same
             // click is not credited again.
             if (Utils.isClick){

@@ -68,7 +68,7 @@ public class FragmentMyTeam extends AppCompatActivity {
 
         Utils.changeActionBarFont(FragmentMyTeam.this, "My Team");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Utils.bannerAdLoadFacebook(activity,binding.linearBanner,0);
+        Utils.bannerAdLoadGoogle(activity,binding.linearBanner,0);
 
         mainArrayList=new ArrayList<>();
         subArrayList=new ArrayList<>();

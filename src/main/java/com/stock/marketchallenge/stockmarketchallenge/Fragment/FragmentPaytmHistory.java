@@ -64,7 +64,7 @@ public class FragmentPaytmHistory extends Fragment {
         activity=getActivity();
         preferences=new Preferences(activity);
 
-        Utils.bannerAdLoadFacebook(activity,binding.linearBanner,0);
+        Utils.bannerAdLoadGoogle(activity,binding.linearBanner,0);
 
         // Color Scheme
         binding.swiperefreshLayout.setColorSchemeColors(getResources().getColor(android.R.color.holo_orange_light),
