@@ -65,10 +65,10 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
 
         llTimer.setVisibility(View.VISIBLE);
 
-        LinearLayout lLAds = findViewById(R.id.linear_banner);
+        LinearLayout llAds = findViewById(R.id.linear_banner);
 
         if (Utils.isOnline(ctx)) {
-            Utils.bannerAdLoadGoogle(this, lLAds, Integer.parseInt(tab));
+            Utils.bannerAdLoadGoogle(this, llAds, Integer.parseInt(tab));
             // Credit type "1" is sent once per click flag. The flag is then cleared so the same
             // click is not credited again.
             if (Utils.isClick){
@@ -76,7 +76,7 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
                 Utils.isClick=false;
             }
         } else {
-            lLAds.removeAllViews();
+            llAds.removeAllViews();
         }
     }
 

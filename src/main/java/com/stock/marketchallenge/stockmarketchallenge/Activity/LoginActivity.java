@@ -105,14 +105,14 @@ public class LoginActivity extends AppCompatActivity {
             // and the response writes into it.
             preferences = new Preferences(activity);
             preArray = new ArrayList<>();
-            StringRequest jsonObjReq = new StringRequest(Request.Method.POST, InitAPI.Login,
+            StringRequest strReq = new StringRequest(Request.Method.POST, InitAPI.Login,
                     new Response.Listener<String>() {
                         @Override
-                        public void onResponse(String responses) {
+                        public void onResponse(String response) {
                             Utils.hideProgressDialog();
-                            if (responses != null && responses != "") {
+                            if (response != null && response != "") {
                                 try {
-                                    JSONObject jobj = new JSONObject(responses);
+                                    JSONObject jobj = new JSONObject(response);
                                     // A missing "flag" or "message" throws JSONException. It is
                                     // caught below, so the user stays on this screen with the
                                     // dialog already hidden.
@@ -187,7 +187,7 @@ public class LoginActivity extends AppCompatActivity {
                     return params;
                 }
             };
-            AppSingleton.getInstance(activity).addToRequestQueue(jsonObjReq, "AsyncCallShowAppList");
+            AppSingleton.getInstance(activity).addToRequestQueue(strReq, "AsyncCallShowAppList");
         } else {
             // When offline, no request is made and only a toast is shown.
             Utils.ShowToast(activity, "Please check your internet connection");

@@ -123,13 +123,13 @@ public class FragmentMyTeam extends AppCompatActivity {
             StringRequest strReq = new StringRequest(com.android.volley.Request.Method.POST,
                     InitAPI.getDownLine, new Response.Listener<String>() {
                 @Override
-                public void onResponse(String Response) {
+                public void onResponse(String response) {
 
                     Utils.hideProgressDialog();
-                    if (Response != null && Response != "") {
+                    if (response != null && response != "") {
                         try
                         {
-                            JSONObject jsonObject = new JSONObject(Response);
+                            JSONObject jsonObject = new JSONObject(response);
                             String flag = jsonObject.getString("flag");
                             String message = jsonObject.getString("message");
                             // A false flag hides both lists and shows the server's message
@@ -175,16 +175,16 @@ public class FragmentMyTeam extends AppCompatActivity {
                                     {
                                         binding.lvSubJoining.setVisibility(View.GONE);
                                         binding.lvJoining.setVisibility(View.VISIBLE);
-                                        List<ModelDownJoining> ListObj = new ArrayList<>();
+                                        List<ModelDownJoining> rows = new ArrayList<>();
                                         for(int i=0;i<mainArrayList.size();i++){
                                             // Inserts a null ad placeholder before every 4th
                                             // member after the first. For example, 10 members give
                                             // nulls before indices 4 and 8, making 12 rows.
-                                            if (i % 4 == 0 && i!=0){ ListObj.add(null);}
-                                            ListObj.add(mainArrayList.get(i));
+                                            if (i % 4 == 0 && i!=0){ rows.add(null);}
+                                            rows.add(mainArrayList.get(i));
                                         }
 
-                                        DownJoiningAdapter adapter=new DownJoiningAdapter(ctx, ListObj,Status);
+                                        DownJoiningAdapter adapter=new DownJoiningAdapter(ctx, rows,Status);
                                         binding.lvJoining.setAdapter(adapter);
 
 
@@ -196,15 +196,15 @@ public class FragmentMyTeam extends AppCompatActivity {
                                         flagDownJoining = true;
                                         binding.lvJoining.setVisibility(View.GONE);
                                         binding.lvSubJoining.setVisibility(View.VISIBLE);
-                                        List<ModelDownJoining> ListObj = new ArrayList<>();
+                                        List<ModelDownJoining> rows = new ArrayList<>();
                                         for(int i=0;i<subArrayList.size();i++){
-                                            if (i % 4 == 0 && i!=0){ ListObj.add(null);}
-                                            ListObj.add(subArrayList.get(i));
+                                            if (i % 4 == 0 && i!=0){ rows.add(null);}
+                                            rows.add(subArrayList.get(i));
                                         }
 
                                         // "1" makes the adapter use the sub cell layout, which has
                                         // no mobile field.
-                                        DownJoiningAdapter adapter=new DownJoiningAdapter(ctx, ListObj,"1");
+                                        DownJoiningAdapter adapter=new DownJoiningAdapter(ctx, rows,"1");
                                         binding.lvSubJoining.setAdapter(adapter);
                                     }
                                 }
@@ -271,7 +271,7 @@ public class FragmentMyTeam extends AppCompatActivity {
      * mobile field, and any other status binds cell_sub_down_joining.
      */
     public class DownJoiningAdapter extends BaseAdapter implements ListAdapter {
-        private List<ModelDownJoining> CategoryLists;
+        private List<ModelDownJoining> rows;
         private Context context;
         private String Status;
 
@@ -280,20 +280,20 @@ public class FragmentMyTeam extends AppCompatActivity {
 
 
         public DownJoiningAdapter(Context context_, List<ModelDownJoining> list, String Status_) {
-            this.CategoryLists = list;
+            this.rows = list;
             context = context_;
             this.Status = Status_;
         }
 
         @Override
         public int getCount() {
-            return CategoryLists.size();
+            return rows.size();
 
         }
 
         @Override
         public Object getItem(int position) {
-            return CategoryLists.get(position);
+            return rows.get(position);
         }
 
         @Override
@@ -339,9 +339,9 @@ public class FragmentMyTeam extends AppCompatActivity {
                     // as it scrolls back into view.
                     llMain.setBackgroundResource(Utils.arrayGradients[new Random().nextInt(Utils.arrayGradients.length)]);
 
-                    tvName.setText(CategoryLists.get(position).user_name);
-                    tvJoining.setText(CategoryLists.get(position).total_joining);
-                    tvMobile.setText(CategoryLists.get(position).mobile_no);
+                    tvName.setText(rows.get(position).user_name);
+                    tvJoining.setText(rows.get(position).total_joining);
+                    tvMobile.setText(rows.get(position).mobile_no);
                 }
             }
             else
@@ -370,8 +370,8 @@ public class FragmentMyTeam extends AppCompatActivity {
                     llMain.setVisibility(View.VISIBLE);
                     llMain.setBackgroundResource(Utils.arrayGradients[new Random().nextInt(Utils.arrayGradients.length)]);
 
-                    tvName.setText(CategoryLists.get(position).user_name);
-                    tvJoining.setText(CategoryLists.get(position).total_joining);
+                    tvName.setText(rows.get(position).user_name);
+                    tvJoining.setText(rows.get(position).total_joining);
                 }
 
             }
@@ -384,7 +384,7 @@ public class FragmentMyTeam extends AppCompatActivity {
         public int getItemViewType(int position) {
             // A null entry marks an ad slot, which is built by the interleaving loop in
             // callAPIDownLine.
-            return CategoryLists.get(position) == null ? TYPE_AD : TYPE_DATA;
+            return rows.get(position) == null ? TYPE_AD : TYPE_DATA;
         }
     }
 

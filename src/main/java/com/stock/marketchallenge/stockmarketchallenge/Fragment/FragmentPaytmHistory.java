@@ -105,18 +105,18 @@ public class FragmentPaytmHistory extends Fragment {
             Utils.showProgressDialog(activity);
             // A new list on each call means a refresh replaces the rows rather than adding to
             // them.
-            final ArrayList<ModelBalanceTransfer> categoryLists = new ArrayList<>();
+            final ArrayList<ModelBalanceTransfer> historyList = new ArrayList<>();
 
             StringRequest strReq = new StringRequest(com.android.volley.Request.Method.GET,
                     InitAPI.GetAllWallet, new Response.Listener<String>() {
                 @Override
-                public void onResponse(String Response) {
+                public void onResponse(String response) {
 
                     Utils.hideProgressDialog();
-                    if (Response != null && Response != "") {
+                    if (response != null && response != "") {
                         try
                         {
-                            JSONObject jsonObject = new JSONObject(Response);
+                            JSONObject jsonObject = new JSONObject(response);
                             String flag = jsonObject.getString("flag");
                             String message = jsonObject.getString("message");
                             // On a false flag the adapter is cleared, so rows from an earlier load
@@ -147,21 +147,21 @@ public class FragmentPaytmHistory extends Fragment {
                                         model.status = jsonArray.getJSONObject(i).getString("status");
                                         model.date = jsonArray.getJSONObject(i).getString("date");
 
-                                        categoryLists.add(model);
+                                        historyList.add(model);
                                     }
 
-                                    List<ModelBalanceTransfer> ListObj = new ArrayList<>();
-                                    for(int i=0;i<categoryLists.size();i++){
+                                    List<ModelBalanceTransfer> rows = new ArrayList<>();
+                                    for(int i=0;i<historyList.size();i++){
                                         // Inserts a null ad placeholder before every 3rd entry
                                         // after the first. For example, 7 entries give nulls
                                         // before indices 3 and 6, making 9 rows.
                                         if (i % 3 == 0 && i!=0){
-                                            ListObj.add(null);
+                                            rows.add(null);
                                         }
-                                        ListObj.add(categoryLists.get(i));
+                                        rows.add(historyList.get(i));
 
                                     }
-                                    ReedemHistoryAdapter adapter=new ReedemHistoryAdapter(activity, ListObj);
+                                    ReedemHistoryAdapter adapter=new ReedemHistoryAdapter(activity, rows);
                                     binding.lvData.setAdapter(adapter);
 
 
@@ -234,7 +234,7 @@ public class FragmentPaytmHistory extends Fragment {
      */
     public class ReedemHistoryAdapter extends BaseAdapter implements ListAdapter
     {
-        private List<ModelBalanceTransfer> CategoryLists;
+        private List<ModelBalanceTransfer> rows;
         private Context context;
 
         int TYPE_AD = 0, TYPE_DATA = 1;
@@ -242,19 +242,19 @@ public class FragmentPaytmHistory extends Fragment {
 
 
         public ReedemHistoryAdapter(Context context_, List<ModelBalanceTransfer> list) {
-            this.CategoryLists = list;
+            this.rows = list;
             context = context_;
         }
 
         @Override
         public int getCount() {
-            return CategoryLists.size();
+            return rows.size();
 
         }
 
         @Override
         public Object getItem(int position) {
-            return CategoryLists.get(position);
+            return rows.get(position);
         }
 
         @Override
@@ -297,10 +297,10 @@ public class FragmentPaytmHistory extends Fragment {
                 linearNative.setVisibility(View.GONE);
                 llMain.setVisibility(View.VISIBLE);
 
-                String mobile_no = CategoryLists.get(position).mobile_no;
-                String amount = CategoryLists.get(position).amount;
-                String date = CategoryLists.get(position).date;
-                String status = CategoryLists.get(position).status;
+                String mobile_no = rows.get(position).mobile_no;
+                String amount = rows.get(position).amount;
+                String date = rows.get(position).date;
+                String status = rows.get(position).status;
 
                 tvDate.setText(date);
                 tvMobile.setText(mobile_no);
@@ -325,7 +325,7 @@ public class FragmentPaytmHistory extends Fragment {
         public int getItemViewType(int position) {
             // A null entry marks an ad slot, which is built by the interleaving loop in
             // callAPIHistory.
-            return CategoryLists.get(position) == null ? TYPE_AD : TYPE_DATA;
+            return rows.get(position) == null ? TYPE_AD : TYPE_DATA;
         }
     }
 
