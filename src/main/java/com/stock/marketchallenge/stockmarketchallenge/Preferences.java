@@ -98,26 +98,26 @@ public class Preferences {
         return store;
     }
 
-    public void setPRE_Name(String limit) {
+    public void setPRE_Name(String val) {
         // commit() writes to disk before returning. Its success flag is discarded here and in
         // every other setter.
-        pref.edit().putString(PRE_Name, limit).commit();
+        pref.edit().putString(PRE_Name, val).commit();
     }
 
     public String getPRE_Name() {
         return pref.getString(PRE_Name, "");
     }
 
-    public void setPRE_Mobile(String limit) {
-        pref.edit().putString(PRE_Mobile, limit).commit();
+    public void setPRE_Mobile(String val) {
+        pref.edit().putString(PRE_Mobile, val).commit();
     }
 
     public String getPRE_Mobile() {
         return pref.getString(PRE_Mobile, "");
     }
 
-    public void setPRE_GcmId(String limit) {
-        pref.edit().putString(PRE_GcmId, limit).commit();
+    public void setPRE_GcmId(String val) {
+        pref.edit().putString(PRE_GcmId, val).commit();
     }
 
     public String getPRE_GcmId() {
@@ -129,20 +129,20 @@ public class Preferences {
      * empty list round-trips as an empty list.
      */
     public void setPRE_Array(ArrayList<ModelAllData> arrayList) {
-        Gson json = new Gson();
-        String dash = json.toJson(arrayList);
-        pref.edit().putString(PRE_Array, dash).commit();
+        Gson gson = new Gson();
+        String jsonText = gson.toJson(arrayList);
+        pref.edit().putString(PRE_Array, jsonText).commit();
     }
 
     public ArrayList<ModelAllData> getPRE_Array() {
-        Gson json = new Gson();
+        Gson gson = new Gson();
         // The anonymous TypeToken subclass keeps the element type. Without it, Gson would build
         // generic maps instead of ModelAllData objects.
         Type token = new TypeToken<ArrayList<ModelAllData>>() {
         }.getType();
         // With a null default, an unset key makes Gson return null rather than an empty list.
         // Callers must handle null.
-        return json.fromJson(pref.getString(PRE_Array, null), token);
+        return gson.fromJson(pref.getString(PRE_Array, null), token);
     }
 
     public void setPRE_Token(String data) {
@@ -153,16 +153,16 @@ public class Preferences {
         return pref.getString(PRE_Token, "");
     }
 
-    public void setPRE_ad_Type(String pre_ad_click) {
-        pref.edit().putString(PRE_ad_Type, pre_ad_click).commit();
+    public void setPRE_ad_Type(String val) {
+        pref.edit().putString(PRE_ad_Type, val).commit();
     }
 
     public String getPRE_ad_Type() {
         return pref.getString(PRE_ad_Type, "");
     }
 
-    public void setPRE_Balance(String limit) {
-        pref.edit().putString(PRE_Balance, limit).commit();
+    public void setPRE_Balance(String val) {
+        pref.edit().putString(PRE_Balance, val).commit();
     }
 
     public String getPRE_Balance() {
@@ -512,8 +512,8 @@ public class Preferences {
     }
 
 
-    public void setPRE_TelegramUrl(String eMail) {
-        pref.edit().putString(PRE_TelegramUrl, eMail).commit();
+    public void setPRE_TelegramUrl(String val) {
+        pref.edit().putString(PRE_TelegramUrl, val).commit();
 
     }
 
