@@ -92,8 +92,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else if (type.equalsIgnoreCase("Video")) {
             // The video id is the text after the last '='. For example, "watch?v=abc123" gives
             // "abc123". A body with no '=' is used whole.
-            String a[] = body.split("=");
-            youtubeId = a[a.length - 1];
+            String parts[] = body.split("=");
+            youtubeId = parts[parts.length - 1];
             image_url = "http://img.youtube.com/vi/" + youtubeId + "/mqdefault.jpg";
         }
 
